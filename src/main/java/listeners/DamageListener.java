@@ -1,0 +1,7 @@
+package listeners;
+
+import org.bukkit.event.Listener;
+
+public class DamageListener implements Listener {
+
+}
