@@ -1,0 +1,39 @@
+// Stand-in for the Bukkit API (stubs/): the sixteen chat colours and the section-sign codes.
+package org.bukkit;
+
+public enum ChatColor {
+	BLACK('0'), DARK_BLUE('1'), DARK_GREEN('2'), DARK_AQUA('3'), DARK_RED('4'), DARK_PURPLE('5'), GOLD('6'), GRAY('7'),
+	DARK_GRAY('8'), BLUE('9'), GREEN('a'), AQUA('b'), RED('c'), LIGHT_PURPLE('d'), YELLOW('e'), WHITE('f');
+
+	public static final char COLOR_CHAR = '\u00A7';
+	/** Colour codes, then the format codes (k-o) and reset (r). */
+	private static final String CODES = "0123456789abcdefklmnor";
+
+	private final char code;
+
+	ChatColor(char code) {
+		this.code = code;
+	}
+
+	@Override
+	public String toString() {
+		return "" + COLOR_CHAR + code;
+	}
+
+	/** Turns altChar followed by a code, such as "&5", into the section-sign code. */
+	public static String translateAlternateColorCodes(char altChar, String text) {
+		char[] chars = text.toCharArray();
+		for (int i = 0; i < chars.length - 1; i++) {
+			if (chars[i] == altChar && CODES.indexOf(Character.toLowerCase(chars[i + 1])) >= 0) {
+				chars[i] = COLOR_CHAR;
+				chars[i + 1] = Character.toLowerCase(chars[i + 1]);
+			}
+		}
+		return new String(chars);
+	}
+
+	/** Takes every section-sign code out; the console host prints text this way. */
+	public static String stripColor(String text) {
+		return text == null ? null : text.replaceAll(COLOR_CHAR + "[0-9a-fk-orA-FK-OR]", "");
+	}
+}

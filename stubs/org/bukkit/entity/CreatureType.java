@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit API (stubs/).
+package org.bukkit.entity;
+
+public enum CreatureType {
+	CHICKEN, COW, MUSHROOM_COW, PIG, SHEEP, SILVERFISH, SQUID, ZOMBIE, CREEPER, BLAZE, CAVE_SPIDER, ENDER_DRAGON,
+	ENDERMAN, GHAST, GIANT, MAGMA_CUBE, PIG_ZOMBIE, SKELETON, SLIME, SPIDER, WOLF
+}
