@@ -14,7 +14,7 @@ public class CommandHelp implements CommandExecutor
 {
 	public CommandHelp(dracinismain plugin) 
 	{
-
+		CommandHelp.plugin = plugin;
 	}
 	public final Logger logger = Logger.getLogger("minecraft");
 	public static Player p;
@@ -27,9 +27,9 @@ public class CommandHelp implements CommandExecutor
 		{
 			if(args.length ==0)
 			{
-				// With no arguments, prints the "page1" list from the main config. '&' colour
+				// With no arguments, prints the "page1" list from plugin.help. '&' colour
 				// codes are translated first.
-				for(String s : plugin.getConfig().getStringList("page1"))
+				for(String s : plugin.help.getStringList("page1"))
 				{	
 					sender.sendMessage(ChatColor.translateAlternateColorCodes('&', s));
 				}
