@@ -193,7 +193,7 @@ public class dracinismain extends JavaPlugin {
             // Failed to submit the stats :-(
         }
         // hier komt de config voor color codes
-        final String[] rules = {"&1Rule1", "&2Rule2", "&3Rule3", "&4rule4", "&5&rule5", "&6rule6",};
+        final String[] rules = {"&1Rule1", "&2Rule2", "&3Rule3", "&4rule4", "&5rule5", "&6rule6",};
         // With copyDefaults on, saveConfig writes the addDefault values below into config.yml and
         // keeps values already set there.
         getConfig().options().copyDefaults(true);
