@@ -19,7 +19,7 @@ public class Server {
 	public final Set<String> banned = new TreeSet<>(String.CASE_INSENSITIVE_ORDER);
 	public final Set<String> ops = new TreeSet<>(String.CASE_INSENSITIVE_ORDER);
 	public final Set<String> whitelisted = new TreeSet<>(String.CASE_INSENSITIVE_ORDER);
-	public final Set<String> played = new TreeSet<>(String.CASE_INSENSITIVE_ORDER);
+	private final Set<String> played = new TreeSet<>(String.CASE_INSENSITIVE_ORDER);
 	public final World world = new World(this, "world");
 	private final Map<String, Player> online = new LinkedHashMap<>();
 	private final PluginManager pluginManager = new PluginManager();

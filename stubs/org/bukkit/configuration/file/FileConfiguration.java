@@ -12,8 +12,8 @@ import java.util.List;
 import java.util.Map;
 
 public abstract class FileConfiguration {
-	protected Map<String, Object> values = new LinkedHashMap<>();
-	protected final Map<String, Object> defaults = new LinkedHashMap<>();
+	private Map<String, Object> values = new LinkedHashMap<>();
+	private final Map<String, Object> defaults = new LinkedHashMap<>();
 	private final FileConfigurationOptions options = new FileConfigurationOptions();
 
 	public FileConfigurationOptions options() {
