@@ -89,8 +89,8 @@ public class Player extends Entity implements CommandSender, OfflinePlayer {
 		changed("game mode", gameMode);
 	}
 
-	public boolean isFlying() {
-		return flying;
+	public boolean getAllowFlight() {
+		return allowFlight;
 	}
 
 	public void setAllowFlight(boolean allow) {

@@ -6,9 +6,13 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 
+import org.bukkit.Bukkit;
 import org.junit.jupiter.api.Test;
+
+import standin.ConsoleHost;
 
 /** The first commit's own commands. Steve is an op, Alex is not; /goto takes a player 100 blocks along x. */
 class FirstCommandsTest extends HostTestBase {
@@ -44,6 +48,22 @@ class FirstCommandsTest extends HostTestBase {
 				"* Steve flying true", "[Steve] [Tormevo] you can now fly", "* Steve allow flight false",
 				"* Steve flying false", "[Steve] [Tormevo] you no longer flying", "* Alex flying true",
 				"[Alex] [Tormevo] you can now fly", "[Steve] [Tormevo]Alex can now fly");
+	}
+
+	@Test
+	void flyTakesFlightFromAPlayerWhoMayFlyButHasLanded() throws Exception {
+		List<String> out = new ArrayList<>();
+		ConsoleHost host = new ConsoleHost(folder, out::add);
+		for (String line : List.of("join Steve", "join Alex", "/op Steve", "Steve: /fly", "Steve: /fly Alex")) {
+			host.line(line);
+		}
+		// Both land, as the game makes them: still allowed to fly, no longer flying.
+		Bukkit.getServer().getPlayer("Steve").setFlying(false);
+		Bukkit.getServer().getPlayer("Alex").setFlying(false);
+		host.line("Steve: /fly");
+		host.line("Steve: /fly Alex");
+		assertLines(out, "* Alex flying false", "* Steve allow flight false", "[Steve] [Tormevo] you no longer flying",
+				"* Alex allow flight false", "[Alex] [Tormevo] you can no longer fly", "[Steve] [Tormevo]Alex can no longer fly");
 	}
 
 	@Test
@@ -157,9 +177,12 @@ class FirstCommandsTest extends HostTestBase {
 	}
 
 	@Test
-	void rulesShowsTheRulesAndAddTakesANewOne() throws Exception {
-		assertLines(withSteveAndAlex("Alex: /rules", "Alex: /rules add Be_nice", "Alex: /rules"), "[Alex] Rule1",
-				"[Alex] rule4", "[Alex] rule5", "[Alex] rule6", "[Alex] Rule1", "[Alex] rule6", "[Alex] Be_nice");
+	void rulesShowsTheRulesAndAddTakesANewOneFromANodeHolderOnlyAndKeepsIt() throws Exception {
+		assertLines(withSteveAndAlex("Alex: /rules", "Alex: /rules add Be_rude", "Steve: /rules add Be_nice"), "[Alex] Rule1",
+				"[Alex] rule4", "[Alex] rule5", "[Alex] rule6", "[Alex] [Tormevo] You don't have the permission to do that Command");
+		List<String> out = run("join Alex", "Alex: /rules");
+		assertLines(out, "[Alex] Rule1", "[Alex] rule6", "[Alex] Be_nice");
+		assertFalse(out.contains("[Alex] Be_rude"));
 	}
 
 	@Test

@@ -37,10 +37,9 @@ public class CommandFly implements CommandExecutor {
 							sender.sendMessage(ChatColor.GOLD + "[tormevo]" + ChatColor.YELLOW + " Player only command");
 							return true;
 						}
-						// The toggle keys off isFlying, not getAllowFlight. A player who may fly
-						// but stands on the ground counts as not flying and gets flight enabled
-						// again.
-						if(player.isFlying())
+						// The toggle keys off getAllowFlight, not isFlying, so a player who may
+						// fly but stands on the ground can still turn flight off.
+						if(player.getAllowFlight())
 						{
 							// Allow-flight is switched off together with flying, so the player
 							// cannot start flying again on their own.
@@ -56,6 +55,7 @@ public class CommandFly implements CommandExecutor {
 							player.setFlying(true);
 							player.sendMessage(prefix + ChatColor.AQUA + "you can now fly");
 						}
+						return true;
 					}
 					else
 					{
@@ -71,9 +71,9 @@ public class CommandFly implements CommandExecutor {
 						Player targetPlayer = sender.getServer().getPlayer(args[0]);
 						if(targetPlayer != null)
 						{
-							// Same isFlying-based toggle as the self branch, with the same
+							// Same getAllowFlight-based toggle as the self branch, with the same
 							// ordering of the two setters.
-							if(targetPlayer.isFlying())
+							if(targetPlayer.getAllowFlight())
 							{
 								targetPlayer.setAllowFlight(false);
 								targetPlayer.setFlying(false);
@@ -87,6 +87,7 @@ public class CommandFly implements CommandExecutor {
 								targetPlayer.sendMessage(prefix + ChatColor.AQUA + "you can now fly");
 								sender.sendMessage(ChatColor.GOLD + "[Tormevo]" + ChatColor.YELLOW + args[0] + ChatColor.AQUA + " can now fly");
 							}
+							return true;
 
 						}
 						else

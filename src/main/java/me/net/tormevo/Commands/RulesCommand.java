@@ -31,9 +31,15 @@ public class RulesCommand implements CommandExecutor
         }
         if (args.length == 2 && args[0].equalsIgnoreCase("add"))
         {
+            if (!sender.hasPermission("tormevo.rules.add") && !sender.hasPermission("tormevo.*"))
+            {
+                sender.sendMessage(ChatColor.GOLD + "[Tormevo] " + ChatColor.RED + "You don't have the permission to do that Command");
+                return true;
+            }
             final List<String> cRules = plugin.getConfig().getStringList("rules");
             cRules.add(args[1]);
             plugin.getConfig().set("rules", cRules);
+            plugin.saveConfig();
             return true;
         }
         return false;
