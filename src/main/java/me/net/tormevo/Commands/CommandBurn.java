@@ -40,6 +40,7 @@ public class CommandBurn implements CommandExecutor
 					// the fire is put out.
 					player.setFireTicks(10000);
 					player.sendMessage(ChatColor.GOLD + "[tormevo]" + ChatColor.GREEN + " you are now at fire ");
+					return true;
 				}
 			}
 			if(args.length == 1)
@@ -56,6 +57,7 @@ public class CommandBurn implements CommandExecutor
 						targetPlayer.setFireTicks(10000);
 						targetPlayer.sendMessage(ChatColor.GOLD + "[Tormevo]" + ChatColor.GREEN + " you are now at fire");
 						sender.sendMessage(ChatColor.GOLD + "[tormevo]" + ChatColor.GREEN + " you just set " + ChatColor.BLUE + args[0] + ChatColor.GREEN + " on fire");
+						return true;
 					}
 					else
 					{

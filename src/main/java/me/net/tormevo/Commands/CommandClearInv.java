@@ -38,6 +38,7 @@ public class CommandClearInv implements CommandExecutor
 					}
 					player.getInventory().clear();
 					player.sendMessage(ChatColor.GOLD + "[tormevo]" + ChatColor.YELLOW + " your inventory has been cleared");
+					return true;
 				}
 				else
 				{
@@ -58,6 +59,7 @@ public class CommandClearInv implements CommandExecutor
 						// their inventory.
 						targetPlayer.sendMessage(ChatColor.GOLD + "[tormevo] " + ChatColor.BLUE + sender.getName() + ChatColor.YELLOW + " cleared your inventory");
 						sender.sendMessage(ChatColor.GOLD + "[tormevo]" + ChatColor.BLUE + targetPlayer.getName() + ChatColor.YELLOW + " is now cleared");
+						return true;
 					}
 					else
 					{

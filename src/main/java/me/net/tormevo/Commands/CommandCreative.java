@@ -42,6 +42,7 @@ public class CommandCreative implements CommandExecutor {
 					player.sendMessage(ChatColor.GOLD + "[Tormevo] "
 							+ ChatColor.AQUA + " your gamemode has been changed to"
 							+ ChatColor.RED + " creative");
+					return true;
 				} else {
 					player.sendMessage(ChatColor.GOLD + "[Tormevo] "
 							+ ChatColor.RED + "You don't have the permission to do that Command");
@@ -69,6 +70,7 @@ public class CommandCreative implements CommandExecutor {
 										+ ChatColor.GREEN + sender.getName()
 										+ ChatColor.AQUA + " changed your gamemode to "
 										+ ChatColor.RED + "creative");
+						return true;
 					} else {
 						sender.sendMessage(ChatColor.GOLD + "[tormevo]"
 								+ ChatColor.GREEN + " The target player is not online !");

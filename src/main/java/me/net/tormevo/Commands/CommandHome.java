@@ -46,7 +46,7 @@ public class CommandHome implements CommandExecutor
 			p.sendMessage(prefix + "teleported to home");
 			return true;
 		}
-		else
+		else if(!p.hasPermission("tormevo.home"))
 		{
 			p.sendMessage(ChatColor.GOLD + "[Tormevo] " + ChatColor.RED + "You don't have the permission to do that Command");
 		}

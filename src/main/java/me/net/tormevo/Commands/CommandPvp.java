@@ -43,6 +43,7 @@ public class CommandPvp
             "Attention !" + ChatColor.YELLOW + 
             player.getName() + ChatColor.GREEN + 
             " just set pvp on !!");
+          return true;
         }
         if ((args.length == 1) && (args[0].equalsIgnoreCase("off"))) {
           World world = player.getWorld();
@@ -51,6 +52,7 @@ public class CommandPvp
             ChatColor.YELLOW + player.getName() + 
             ChatColor.GREEN + 
             " just turned the pvp off for this world");
+          return true;
         }
       }
       else

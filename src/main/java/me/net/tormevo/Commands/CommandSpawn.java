@@ -31,6 +31,7 @@ public class CommandSpawn
         player.teleport(spawn);
         player.sendMessage(ChatColor.GOLD + 
           "[tormevo]" + ChatColor.RED + " you now at spawn");
+        return true;
       }
     return false;
   }

@@ -37,6 +37,7 @@ public class CommandStopfire implements CommandExecutor{
     	// again.
     	player.setFireTicks(0);
     	player.sendMessage(ChatColor.GOLD + "[Tormevo]" + ChatColor.GREEN + " you are no longer on fire");
+    	return true;
     		}
     }
 	return false;

@@ -45,6 +45,7 @@ public class CommandStorm implements CommandExecutor{
         // Only the sender's own world changes. Other worlds keep their weather.
         player.getWorld().setStorm(true);
         Bukkit.broadcastMessage(ChatColor.GOLD+ "[Tormevo] "+ ChatColor.AQUA + player.getName()+ ChatColor.GREEN + " just changed to wheather to storm !");
+        return true;
     	}
         }else {
         	player.sendMessage(ChatColor.GOLD + "[Tormevo] " + ChatColor.RED + "You don't have the permission to do that Command");

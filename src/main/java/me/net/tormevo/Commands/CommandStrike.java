@@ -56,6 +56,7 @@ public class CommandStrike implements CommandExecutor{
         // The struck block itself is replaced by fire, so a solid target block is removed, not lit
         // on top.
         block.setType(fire);
+        return true;
 	    }}
     	    
 	    // Any single argument is read as a player name. Only tormevo.strike.others grants this;
@@ -74,6 +75,7 @@ public class CommandStrike implements CommandExecutor{
 	    	targetPlayer.setFireTicks(10000);
 	    	sender.sendMessage(ChatColor.GOLD + "[Tormevo] " + ChatColor.YELLOW + "you just strike a lightning on "+ ChatColor.AQUA + args[0]);
 	    	targetPlayer.sendMessage(ChatColor.GOLD + "[Tormevo]" + ChatColor.YELLOW + sender.getName() + ChatColor.GREEN + " strikes a lightning on you");	
+	    	return true;
 	    	}
 	    	else {
 	            sender.sendMessage(ChatColor.GOLD + "[Tormevo]" + ChatColor.RED + " the player is not online for the moment");

@@ -44,6 +44,7 @@ public class CommandSun implements CommandExecutor{
         // leaves unchanged.
         player.getWorld().setStorm(false);
         Bukkit.broadcastMessage(ChatColor.GOLD+ "[Tormevo] "+ ChatColor.AQUA + player.getName()+ ChatColor.GREEN + " just changed to wheather to sun !");
+        return true;
     	}
         }else {
         	player.sendMessage(ChatColor.GOLD + "[Tormevo] " + ChatColor.RED + "You don't have the permission to do that Command");

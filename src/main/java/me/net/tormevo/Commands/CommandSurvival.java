@@ -52,6 +52,7 @@ public class CommandSurvival implements CommandExecutor {
         	
         	player.setGameMode(GameMode.SURVIVAL);
         	player.sendMessage(ChatColor.GOLD + "[Tormevo] " + ChatColor.AQUA + " your gamemode has been changed to" + ChatColor.RED + " survival");
+        	return true;
 	    }}
     	    
 	    if (args.length == 1) {
@@ -69,6 +70,7 @@ public class CommandSurvival implements CommandExecutor {
 	    	targetPlayer.setGameMode(GameMode.SURVIVAL);
 	    	sender.sendMessage(ChatColor.GOLD + "[Tormevo]"+ ChatColor.AQUA + " you set "+ ChatColor.YELLOW + targetPlayer.getName() + ChatColor.AQUA + " to gamemode"+ ChatColor.RED+ " survival");
 	    	targetPlayer.sendMessage(ChatColor.GOLD + "[tormevo] "+ ChatColor.GREEN + sender.getName()+ ChatColor.AQUA + " changed your gamemode to "+ ChatColor.RED + "survival");
+	    	return true;
 	    	}else {
 		            sender.sendMessage(ChatColor.GOLD + "[Tormevo]" + ChatColor.RED + " is not online for the moment");
 		            	}

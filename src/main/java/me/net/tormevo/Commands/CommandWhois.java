@@ -47,6 +47,7 @@ public class CommandWhois implements CommandExecutor
                         sender.sendMessage(ChatColor.BLUE + "x: " + x);
                         sender.sendMessage(ChatColor.BLUE + "y: " + y);
                         sender.sendMessage(ChatColor.BLUE + "z: " + z);
+                        return true;
                     }
                     else
                     {

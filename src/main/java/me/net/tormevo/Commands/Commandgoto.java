@@ -18,7 +18,7 @@ public class Commandgoto implements CommandExecutor
     public Commandgoto(dracinismain instance)
     {
 
-        instance = plugin;
+        plugin = instance;
     }
 
     public boolean onCommand(CommandSender sender, Command cmd, String CommandLabel, String[] args)
@@ -36,6 +36,7 @@ public class Commandgoto implements CommandExecutor
                 final Block block = player.getTargetBlock(null, 100);
                 final Location loc = block.getLocation();
                 player.teleport(loc);
+                return true;
             }
         }
         return false;
