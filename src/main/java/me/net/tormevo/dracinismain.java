@@ -281,14 +281,26 @@ public class dracinismain extends JavaPlugin {
     }
 
     /**
-     * All four loads share one try block, so an exception on one file skips every file after it. A
-     * missing file throws here.
+     * Each load has its own try block, so an exception on one file does not leave the files after it
+     * unloaded, to be overwritten by saveYamls. A missing file throws here.
      */
     public void loadYamls() {
         try {
             help.load(HelpFile);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
             homes.load(HomesFile);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
             users.load(usersFile);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
             warps.load(WarpsFile);
         } catch (Exception e) {
             e.printStackTrace();

@@ -35,6 +35,15 @@ class PluginHostTest extends HostTestBase {
 	}
 
 	@Test
+	void aMalformedHomesYmlLeavesTheWarpsInWarpsYml() throws Exception {
+		run("join Steve", "/op Steve", "Steve: /goto", "Steve: /setwarp shop");
+		File data = new File(folder, "plugins/Tormevo");
+		Files.writeString(new File(data, "homes.yml").toPath(), "bad: [");
+		run();
+		assertTrue(Files.readString(new File(data, "warps.yml").toPath()).contains("shop:\n      X: 100"));
+	}
+
+	@Test
 	void helpShowsPageOneWithoutAWordAndTheNamedPageWithOne() throws Exception {
 		List<String> out = run("join Steve", "Steve: /help", "Steve: /help page3");
 		assertLines(out, "[Steve] Welcome to the our server help list ", "[Steve] ------------->page1/8<---------------",
