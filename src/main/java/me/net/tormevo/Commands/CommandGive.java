@@ -13,13 +13,17 @@ public class CommandGive implements CommandExecutor {
 	public static dracinismain plugin;
 	
 	public CommandGive(dracinismain instance){
+		plugin = instance;
 	}
 	
     @SuppressWarnings("deprecation")
 	public boolean onCommand(CommandSender sender, Command cmd,
             String CommandLabel, String[] args) {
-    	// Only a Player sender is handled; any other sender makes this cast throw
-    	// ClassCastException.
+    	// Only a Player sender is handled; any other sender gets the player-only reply.
+    	if (!(sender instanceof Player)) {
+    		sender.sendMessage(ChatColor.GOLD + "[tormevo]" + ChatColor.YELLOW + " Player only command");
+    		return true;
+    	}
     	Player player = (Player) sender;
     	if(CommandLabel.equalsIgnoreCase("give")){
         	// Either the specific node or the tormevo.* wildcard grants access.
@@ -34,7 +38,7 @@ public class CommandGive implements CommandExecutor {
 	        	}
         	}
     	}
-    // Always returns false, so Bukkit also shows the command's usage text.
+    // A player always gets false back, so Bukkit also shows the command's usage text.
     return false;
     }
 }

@@ -20,6 +20,11 @@ public class CommandMessagePlayer
   {
   }
   public boolean onCommand(CommandSender sender, Command cmd, String CommandLabel, String[] args) {
+    if (!(sender instanceof Player)) {
+      sender.sendMessage(ChatColor.GOLD + "[tormevo]" + ChatColor.YELLOW + 
+        " Player only command");
+      return true;
+    }
     Player player = (Player)sender;
 
     if (CommandLabel.equalsIgnoreCase("pm")) {
@@ -40,7 +45,9 @@ public class CommandMessagePlayer
             targetPlayer.sendMessage(ChatColor.GOLD + "[PrivateMessage]" + 
               ChatColor.WHITE + "from " + ChatColor.GOLD + 
               sender.getName() + message);
+            return true;
           }
+          player.sendMessage(ChatColor.GOLD + "[Tormevo] " + ChatColor.RED + "the player is not online");
         }
       }
       else {

@@ -28,9 +28,14 @@ public class CommandRules
     }
     if ((args.length == 2) && 
       (args[0].equalsIgnoreCase("add"))) {
+      if ((!sender.hasPermission("tormevo.rules.add")) && (!sender.hasPermission("tormevo.*"))) {
+        sender.sendMessage(ChatColor.GOLD + "[Tormevo] " + ChatColor.RED + "You don't have the permission to do that Command");
+        return true;
+      }
       List<String> rules = this.plugin.getConfig().getStringList("rules");
       rules.add(args[1]);
       this.plugin.getConfig().set("rules", rules);
+      this.plugin.saveConfig();
       return true;
     }
     return false;

@@ -9,7 +9,8 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
 /**
- * Handles /whois. The only reply it sends is a prompt when no player name is given.
+ * Handles /whois. Apart from the console's player-only reply, the only reply it sends is a prompt
+ * when no player name is given.
  */
 public class CommandTest implements CommandExecutor{
 	
@@ -21,6 +22,10 @@ public class CommandTest implements CommandExecutor{
 	public boolean onCommand(CommandSender sender, Command cmd, String CommandLabel, String[] args) {
 
 
+	if (!(sender instanceof Player)) {
+        sender.sendMessage(ChatColor.GOLD + "[tormevo]" + ChatColor.YELLOW + " Player only command");
+        return true;
+    }
 Player player = (Player) sender;
 	
 	
