@@ -17,12 +17,12 @@ public class CommandKill
 
   public boolean onCommand(CommandSender sender, Command cmd, String CommandLabel, String[] args) {
     Player player = null;
-    if ((sender instanceof Player)) {
+    if (sender instanceof Player) {
       player = (Player)sender;
     }
     if (CommandLabel.equalsIgnoreCase("kill")) {
       if (args.length == 0) {
-        if ((sender.hasPermission("tormevo.kill")) || (sender.hasPermission("tormevo.*"))) {
+        if (sender.hasPermission("tormevo.kill") || sender.hasPermission("tormevo.*")) {
           if (!(sender instanceof Player)) {
             sender.sendMessage(ChatColor.GOLD + "[tormevo]" + ChatColor.YELLOW + " Player only command");
             return true;
@@ -37,7 +37,7 @@ public class CommandKill
         }
       }
       if (args.length == 1) {
-        if ((sender.hasPermission("tormevo.kill.others")) || (sender.hasPermission("tormevo.*"))) {
+        if (sender.hasPermission("tormevo.kill.others") || sender.hasPermission("tormevo.*")) {
           Player targetPlayer = sender.getServer().getPlayer(args[0]);
           if (targetPlayer != null) {
             targetPlayer.setHealth(0);
@@ -60,7 +60,9 @@ public class CommandKill
             "You don't have the permission to do that Command");
 
           return false;
-        } }
-    } return false;
+        }
+      }
+    }
+    return false;
   }
 }

@@ -27,8 +27,8 @@ public class CommandKillMobs
       return true;
     }
     if (CommandLabel.equalsIgnoreCase("killmobs")) {
-      if ((player.hasPermission("tormevo.killmobs")) || 
-        (player.hasPermission("tormevo.*"))) {
+      if (player.hasPermission("tormevo.killmobs") || 
+        player.hasPermission("tormevo.*")) {
         if (args.length == 0) {
           player.sendMessage(prefix + ChatColor.BLUE + 
             " you must give a radius do " + ChatColor.YELLOW + 
@@ -39,7 +39,7 @@ public class CommandKillMobs
             int r = Integer.parseInt(args[0]);
 
             for (Entity e : player.getNearbyEntities(r, r, r))
-              if (((e instanceof Creature)) && (!(e instanceof Player)))
+              if (e instanceof Creature && !(e instanceof Player))
                 e.remove();
           }
           catch (NumberFormatException e) {

@@ -28,8 +28,8 @@ public class CommandMessagePlayer
     Player player = (Player)sender;
 
     if (CommandLabel.equalsIgnoreCase("pm")) {
-      if ((player.hasPermission("tormevo.private.message")) || 
-        (player.hasPermission("tormevo.*"))) {
+      if (player.hasPermission("tormevo.private.message") || 
+        player.hasPermission("tormevo.*")) {
         if (args.length == 0) {
           player.sendMessage(ChatColor.RED + " Whrong command do /pm <targetplayer> <message>");
         }

@@ -27,8 +27,8 @@ public class CommandPvp
     }
 
     if (Commandlabel.equalsIgnoreCase("pvp")) {
-      if ((player.hasPermission("tormevo.pvp")) || 
-        (player.hasPermission("tormevo.*"))) {
+      if (player.hasPermission("tormevo.pvp") || 
+        player.hasPermission("tormevo.*")) {
         if (args.length == 0)
         {
           player.sendMessage(ChatColor.GOLD + "[tormevo]" + ChatColor.GREEN + 
@@ -36,7 +36,7 @@ public class CommandPvp
             "/pvp on|off" + ChatColor.GREEN + 
             " <---");
         }
-        if ((args.length == 1) && (args[0].equalsIgnoreCase("on"))) {
+        if (args.length == 1 && args[0].equalsIgnoreCase("on")) {
           World world = player.getWorld();
           world.setPVP(true);
           player.sendMessage(ChatColor.GOLD + "[Tormevo]" + ChatColor.GREEN + 
@@ -45,7 +45,7 @@ public class CommandPvp
             " just set pvp on !!");
           return true;
         }
-        if ((args.length == 1) && (args[0].equalsIgnoreCase("off"))) {
+        if (args.length == 1 && args[0].equalsIgnoreCase("off")) {
           World world = player.getWorld();
           world.setPVP(false);
           player.sendMessage(ChatColor.GOLD + "[Tormevo] " + 

@@ -26,9 +26,9 @@ public class CommandRules
       }
       return true;
     }
-    if ((args.length == 2) && 
-      (args[0].equalsIgnoreCase("add"))) {
-      if ((!sender.hasPermission("tormevo.rules.add")) && (!sender.hasPermission("tormevo.*"))) {
+    if (args.length == 2 && 
+      args[0].equalsIgnoreCase("add")) {
+      if (!sender.hasPermission("tormevo.rules.add") && !sender.hasPermission("tormevo.*")) {
         sender.sendMessage(ChatColor.GOLD + "[Tormevo] " + ChatColor.RED + "You don't have the permission to do that Command");
         return true;
       }

@@ -25,15 +25,15 @@ public class CommandSetHome
       return true;
     }
     Player p = (Player)sender;
-    if ((command.getName().equalsIgnoreCase("sethome")) && (args.length == 0) && 
-      ((p.hasPermission("tormevo.sethome")) || 
-      (p.hasPermission("tormevo.*")))) {
+    if (command.getName().equalsIgnoreCase("sethome") && args.length == 0 && 
+      (p.hasPermission("tormevo.sethome") || 
+      p.hasPermission("tormevo.*"))) {
       this.plugin.homes.set(p.getWorld().getName() + "." + p.getName() + "." + "X", 
-        Integer.valueOf(p.getLocation().getBlockX()));
+        p.getLocation().getBlockX());
       this.plugin.homes.set(p.getWorld().getName() + "." + p.getName() + "." + "Y", 
-        Integer.valueOf(p.getLocation().getBlockY()));
+        p.getLocation().getBlockY());
       this.plugin.homes.set(p.getWorld().getName() + "." + p.getName() + "." + "Z", 
-        Integer.valueOf(p.getLocation().getBlockZ()));
+        p.getLocation().getBlockZ());
       this.plugin.saveYamls();
 
       p.sendMessage(prefix + "Set your home in this world to [" + 

@@ -26,16 +26,16 @@ public class CommandSetWarp
       return true;
     }
     Player p = (Player)sender;
-    if ((command.getName().equalsIgnoreCase("setwarp")) && 
-      ((p.hasPermission("tormevo.setwarp")) || 
-      (p.hasPermission("tormevo.*")))) {
+    if (command.getName().equalsIgnoreCase("setwarp") && 
+      (p.hasPermission("tormevo.setwarp") || 
+      p.hasPermission("tormevo.*"))) {
       if (args.length == 1) {
         this.plugin.warps.set("warps." + p.getWorld().getName() + "." + args[0] + "." + "X", 
-          Integer.valueOf(p.getLocation().getBlockX()));
+          p.getLocation().getBlockX());
         this.plugin.warps.set("warps." + p.getWorld().getName() + "." + args[0] + "." + "Y", 
-          Integer.valueOf(p.getLocation().getBlockY()));
+          p.getLocation().getBlockY());
         this.plugin.warps.set("warps." + p.getWorld().getName() + "." + args[0] + "." + "Z", 
-          Integer.valueOf(p.getLocation().getBlockZ()));
+          p.getLocation().getBlockZ());
         this.plugin.saveYamls();
 
         p.sendMessage(prefix + "warp : " + ChatColor.BLUE + 

@@ -25,8 +25,8 @@ public class CommandSpawn
     Player player = (Player)sender;
 
     if (CommandLabel.equalsIgnoreCase("spawn"))
-      if ((player.hasPermission("tormevo.spawn")) || 
-        (player.hasPermission("tormevo.*"))) {
+      if (player.hasPermission("tormevo.spawn") || 
+        player.hasPermission("tormevo.*")) {
         Location spawn = player.getWorld().getSpawnLocation();
         player.teleport(spawn);
         player.sendMessage(ChatColor.GOLD + 

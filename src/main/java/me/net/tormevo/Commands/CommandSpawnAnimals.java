@@ -27,15 +27,15 @@ public class CommandSpawnAnimals
     Player player = (Player)sender;
 
     if (commandlabel.equalsIgnoreCase("spawnanimal")) {
-      if ((player.hasPermission("tormevo.spawnanimal")) || 
-        (player.hasPermission("tormevo.*"))) {
+      if (player.hasPermission("tormevo.spawnanimal") || 
+        player.hasPermission("tormevo.*")) {
         if (args.length == 0) {
           player.sendMessage(prefix + "command ussage" + ChatColor.YELLOW + 
             " /spawnanimal <name>" + ChatColor.GREEN + 
             " for a full list do " + ChatColor.YELLOW + 
             "/spawnanimal list");
         }
-        if ((args.length == 1) && (args[0].equalsIgnoreCase("chicken"))) {
+        if (args.length == 1 && args[0].equalsIgnoreCase("chicken")) {
           CreatureType type = CreatureType.CHICKEN;
 
           Location loc = player.getLocation();
@@ -45,7 +45,7 @@ public class CommandSpawnAnimals
             ChatColor.DARK_BLUE + type);
         }
 
-        if ((args.length == 1) && (args[0].equalsIgnoreCase("cow"))) {
+        if (args.length == 1 && args[0].equalsIgnoreCase("cow")) {
           CreatureType type = CreatureType.COW;
 
           Location loc = player.getLocation();
@@ -55,7 +55,7 @@ public class CommandSpawnAnimals
             ChatColor.DARK_BLUE + type);
         }
 
-        if ((args.length == 1) && (args[0].equalsIgnoreCase("mushroomcow"))) {
+        if (args.length == 1 && args[0].equalsIgnoreCase("mushroomcow")) {
           CreatureType type = CreatureType.MUSHROOM_COW;
 
           Location loc = player.getLocation();
@@ -65,7 +65,7 @@ public class CommandSpawnAnimals
             ChatColor.DARK_BLUE + type);
         }
 
-        if ((args.length == 1) && (args[0].equalsIgnoreCase("pig"))) {
+        if (args.length == 1 && args[0].equalsIgnoreCase("pig")) {
           CreatureType type = CreatureType.PIG;
 
           Location loc = player.getLocation();
@@ -75,7 +75,7 @@ public class CommandSpawnAnimals
             ChatColor.DARK_BLUE + type);
         }
 
-        if ((args.length == 1) && (args[0].equalsIgnoreCase("sheep"))) {
+        if (args.length == 1 && args[0].equalsIgnoreCase("sheep")) {
           CreatureType type = CreatureType.SHEEP;
 
           Location loc = player.getLocation();
@@ -85,7 +85,7 @@ public class CommandSpawnAnimals
             ChatColor.DARK_BLUE + type);
         }
 
-        if ((args.length == 1) && (args[0].equalsIgnoreCase("silverfish"))) {
+        if (args.length == 1 && args[0].equalsIgnoreCase("silverfish")) {
           CreatureType type = CreatureType.SILVERFISH;
 
           Location loc = player.getLocation();
@@ -95,7 +95,7 @@ public class CommandSpawnAnimals
             ChatColor.DARK_BLUE + type);
         }
 
-        if ((args.length == 1) && (args[0].equalsIgnoreCase("squid"))) {
+        if (args.length == 1 && args[0].equalsIgnoreCase("squid")) {
           CreatureType type = CreatureType.SQUID;
 
           Location loc = player.getLocation();
@@ -105,7 +105,7 @@ public class CommandSpawnAnimals
             ChatColor.DARK_BLUE + type);
         }
 
-        if ((args.length == 1) && (args[0].equalsIgnoreCase("list"))) {
+        if (args.length == 1 && args[0].equalsIgnoreCase("list")) {
           player.sendMessage(ChatColor.GOLD + "[tormevo] " + 
             ChatColor.DARK_RED + "-----> " + ChatColor.DARK_BLUE + 
             "animal list" + ChatColor.DARK_RED + " <-----");
