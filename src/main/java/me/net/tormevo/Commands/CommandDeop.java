@@ -8,7 +8,6 @@ import org.bukkit.OfflinePlayer;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 /**
  * Revokes operator status by name. Like ban, it goes through getOfflinePlayer, so the target need
@@ -21,11 +20,6 @@ public class CommandDeop implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) 
 	{
-		Player player = null;
-		if(sender instanceof Player)
-		{
-			player = (Player) sender;
-		}
 		if(cmd.getName().equalsIgnoreCase("deop"))
 		{
 			if(args.length == 1)

@@ -8,7 +8,6 @@ import org.bukkit.OfflinePlayer;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class CommandWhiteList implements CommandExecutor {
 
@@ -16,10 +15,6 @@ public class CommandWhiteList implements CommandExecutor {
     }
 
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        Player p = null;
-        if (sender instanceof Player) {
-            p = (Player) sender;
-        }
         // Only "whitelistadd" is handled; any other command returns false so Bukkit prints its
         // usage.
         if (cmd.getName().equalsIgnoreCase("whitelistadd")) {

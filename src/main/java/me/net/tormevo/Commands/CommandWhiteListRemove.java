@@ -8,7 +8,6 @@ import org.bukkit.OfflinePlayer;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class CommandWhiteListRemove implements CommandExecutor {
 
@@ -16,10 +15,6 @@ public class CommandWhiteListRemove implements CommandExecutor {
     }
 
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        Player p = null;
-        if (sender instanceof Player) {
-            p = (Player) sender;
-        }
         // Only "whitelistremove" is handled; other commands return false and get Bukkit's usage
         // text.
         if (cmd.getName().equalsIgnoreCase("whitelistremove")) {
