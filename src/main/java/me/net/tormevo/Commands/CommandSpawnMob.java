@@ -17,7 +17,7 @@ import org.bukkit.entity.Player;
 public class CommandSpawnMob implements CommandExecutor {
 	public static dracinismain plugin;
 	
-	public CommandSpawnMob(dracinismain aThis) {
+	public CommandSpawnMob(dracinismain plugin) {
 	
 	}
 

@@ -13,7 +13,7 @@ import org.bukkit.entity.Player;
  */
 public class CommandStopfire implements CommandExecutor{
 	
-	public CommandStopfire(dracinismain aThis) {
+	public CommandStopfire(dracinismain plugin) {
 		
 	}
 

@@ -25,7 +25,7 @@ public class CommandStorm implements CommandExecutor{
 		
 
 	
-	public CommandStorm(dracinismain aThis) {
+	public CommandStorm(dracinismain plugin) {
 		
 	}
 

@@ -19,7 +19,7 @@ import org.bukkit.entity.Player;
 public class CommandStrike implements CommandExecutor{
 	
 
-	public CommandStrike(dracinismain aThis) {
+	public CommandStrike(dracinismain plugin) {
 		
 	}
 

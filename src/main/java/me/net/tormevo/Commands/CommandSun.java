@@ -24,7 +24,7 @@ public class CommandSun implements CommandExecutor{
 		
 
 	
-	public CommandSun(dracinismain aThis) {
+	public CommandSun(dracinismain plugin) {
 		
 	}
 

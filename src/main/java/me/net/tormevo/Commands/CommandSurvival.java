@@ -22,7 +22,7 @@ public class CommandSurvival implements CommandExecutor {
 	
 	
 	
-	public CommandSurvival(dracinismain aThis) {
+	public CommandSurvival(dracinismain plugin) {
 		
 	}
 

@@ -14,7 +14,7 @@ import org.bukkit.entity.Player;
  */
 public class CommandTest implements CommandExecutor{
 	
-	public CommandTest(dracinismain aThis) {
+	public CommandTest(dracinismain plugin) {
 		
 	}
 
